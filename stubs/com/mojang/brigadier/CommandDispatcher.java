@@ -1,0 +1,22 @@
+// Stand-in for Brigadier's CommandDispatcher: runs a typed command through the registered words.
+package com.mojang.brigadier;
+
+import com.mojang.brigadier.builder.LiteralArgumentBuilder;
+
+public class CommandDispatcher<S> {
+    private final LiteralArgumentBuilder<S> root = new LiteralArgumentBuilder<>("");
+
+    public void register(LiteralArgumentBuilder<S> command) {
+        root.then(command);
+    }
+
+    public int execute(String input, S source) {
+        LiteralArgumentBuilder<S> node = root;
+        for (String word : input.split(" ")) {
+            node = node.children.get(word);
+            if (node == null) throw new IllegalArgumentException("Unknown command: " + input);
+        }
+        if (node.command == null) throw new IllegalArgumentException("Incomplete command: " + input);
+        return node.command.run(() -> source);
+    }
+}
