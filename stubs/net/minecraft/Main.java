@@ -11,7 +11,6 @@ import org.lwjgl.glfw.GLFW;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
-import java.util.List;
 import java.util.Map;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -21,7 +20,7 @@ public class Main {
     public static class_310 client;
     private static String shown;
 
-    private record Mod(String id, Map<String, List<String>> entrypoints) {
+    private record Mod(String id, Map<String, String[]> entrypoints) {
     }
 
     public static void main(String[] args) throws Exception {
@@ -32,7 +31,7 @@ public class Main {
         while (reader.isAlive() || !typed.isEmpty()) {
             for (String line; (line = typed.poll()) != null; ) command(line);
             tick();
-            if (!client.field_1724.method_31548().toString().equals(shown)) fill();
+            if (!client.field_1724.toString().equals(shown)) fill();
             Thread.sleep(50);
         }
     }
@@ -46,19 +45,18 @@ public class Main {
         for (String name : mod.entrypoints.get("client")) {
             ((ClientModInitializer) Class.forName(name).getConstructor().newInstance()).onInitializeClient();
         }
-        class_2561.language = read("assets/" + mod.id + "/lang/en_us.json", Map.class);
+        class_2561.language.putAll(read("assets/" + mod.id + "/lang/en_us.json", Map.class));
         CommandRegistrationCallback.EVENT.listeners.forEach(callback -> callback.register(dispatcher, null, null));
         fill(slots);
     }
 
-    // Puts each SLOT=ITEM[:COUNT] in the player's inventory, then prints it.
+    // Puts each SLOT=ITEM[:COUNT] in the inventory, then prints it.
     public static void fill(String... slots) {
-        class_1661 inventory = client.field_1724.method_31548();
         for (String slot : slots) {
             String[] parts = slot.split("[=:]");
-            inventory.method_5447(Integer.parseInt(parts[0]), new class_1799(new class_1792(parts[1]), parts.length > 2 ? Integer.parseInt(parts[2]) : 1));
+            client.field_1724.method_5447(Integer.parseInt(parts[0]), new class_1799(new class_1792(parts[1]), parts.length > 2 ? Integer.parseInt(parts[2]) : 1));
         }
-        System.out.println(shown = inventory.toString());
+        System.out.println(shown = client.field_1724.toString());
     }
 
     public static void command(String line) {

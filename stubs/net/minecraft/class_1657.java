@@ -1,18 +1,16 @@
-// Stand-in for the game's player: the main hand is the inventory's selected slot.
+// Stand-in for the game's player, which here is its own inventory.
 package net.minecraft;
 
-public class class_1657 {
-    private final class_1661 inventory = new class_1661();
-
+public class class_1657 extends class_1661 {
     public class_1661 method_31548() {
-        return inventory;
+        return this;
     }
 
     public class_1799 method_6047() {
-        return inventory.method_5438(inventory.field_7545);
+        return method_5438(field_7545);
     }
 
     public void method_6122(class_1268 hand, class_1799 stack) {
-        inventory.method_5447(inventory.field_7545, stack);
+        method_5447(field_7545, stack);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's item, known by its name.
+// Stand-in for the game's item.
 package net.minecraft;
 
 public record class_1792(String name) {

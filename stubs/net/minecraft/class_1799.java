@@ -20,6 +20,6 @@ public class class_1799 {
     }
 
     public boolean method_7960() {
-        return item == null || count <= 0;
+        return count <= 0;
     }
 }

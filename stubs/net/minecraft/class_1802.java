@@ -1,4 +1,4 @@
-// Stand-in for the game's items that the mod uses.
+// Stand-in for the game's items.
 package net.minecraft;
 
 public class class_1802 {

@@ -1,4 +1,4 @@
-// Stand-in for the game's command source: the player's, whose chat is printed.
+// Stand-in for the game's command source: the player's.
 package net.minecraft;
 
 import java.util.function.Supplier;

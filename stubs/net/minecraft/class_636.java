@@ -1,4 +1,4 @@
-// Stand-in for the game's interaction manager: using an item spends one of it.
+// Stand-in for the game's interaction manager.
 package net.minecraft;
 
 public class class_636 {

@@ -1,17 +1,19 @@
-// Stand-in for Brigadier's CommandDispatcher: runs a typed command through the registered words.
+// Stand-in for Brigadier's CommandDispatcher.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
-public class CommandDispatcher<S> {
-    private final LiteralArgumentBuilder<S> root = new LiteralArgumentBuilder<>("");
+public class CommandDispatcher<S> extends LiteralArgumentBuilder<S> {
+    public CommandDispatcher() {
+        super("");
+    }
 
     public void register(LiteralArgumentBuilder<S> command) {
-        root.then(command);
+        then(command);
     }
 
     public int execute(String input, S source) {
-        LiteralArgumentBuilder<S> node = root;
+        LiteralArgumentBuilder<S> node = this;
         for (String word : input.split(" ")) {
             node = node.children.get(word);
             if (node == null) throw new IllegalArgumentException("Unknown command: " + input);

@@ -1,14 +1,13 @@
-// Stand-in for Brigadier's LiteralArgumentBuilder: a word, the words after it and its command.
+// Stand-in for Brigadier's LiteralArgumentBuilder.
 package com.mojang.brigadier.builder;
 
 import com.mojang.brigadier.Command;
 
 import java.util.HashMap;
-import java.util.Map;
 
 public class LiteralArgumentBuilder<S> {
     public final String literal;
-    public final Map<String, LiteralArgumentBuilder<S>> children = new HashMap<>();
+    public final HashMap<String, LiteralArgumentBuilder<S>> children = new HashMap<>();
     public Command<S> command;
 
     public LiteralArgumentBuilder(String literal) {

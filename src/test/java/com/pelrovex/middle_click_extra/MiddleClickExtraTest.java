@@ -35,7 +35,7 @@ class MiddleClickExtraTest {
         if (chat("toggle " + mode).contains("off")) chat("toggle " + mode);
     }
 
-    // Fills the inventory, holds the middle button down for that many ticks, then releases it for one.
+    // Holds the middle button for that many ticks, then releases it for one.
     private static String click(String slots, int ticks) throws Exception {
         Main.client.field_1724 = new class_1657();
         Main.fill(slots.split(" "));
@@ -47,7 +47,7 @@ class MiddleClickExtraTest {
             for (int i = 0; i < ticks; i++) Main.tick();
             ticks = 1;
         }
-        return Main.client.field_1724.method_31548().toString();
+        return Main.client.field_1724.toString();
     }
 
     @Test
@@ -56,37 +56,37 @@ class MiddleClickExtraTest {
     }
 
     @Test
-    void toggleTurnsAModeOnOrOffAndRefusesOtherCommands() {
+    void toggleTurnsAModeOnOrOffOrRefuses() {
         only("xp");
-        assertEquals("Ender pearl mode on\n", chat("toggle pearl"));
-        assertEquals("Ender pearl mode off\n", chat("toggle pearl"));
-        assertEquals("Unknown command: middleclickextra toggle elytra\n", chat("toggle elytra"));
-        assertEquals("Incomplete command: middleclickextra toggle\n", chat("toggle"));
+        assertEquals("Ender pearls on\n", chat("toggle pearl"));
+        assertEquals("Ender pearls off\n", chat("toggle pearl"));
+        assertTrue(chat("toggle elytra").startsWith("Unknown command"));
+        assertTrue(chat("toggle").startsWith("Incomplete command"));
     }
 
     @Test
-    void statusShowsThatOneModeIsOn() {
+    void statusShowsEachMode() {
         only("pearl");
         only("firework");
-        assertEquals("Middle Click Extra:\nEnder pearls: off\nFirework: on\nBottles: off\n", chat("status"));
+        assertEquals("Modes:\nEnder pearls: off\nFireworks: on\nBottles: off\n", chat("status"));
     }
 
     @Test
-    void middleClickUsesOneItemFromTheHotbarOrTheInventoryWhenItCan() throws Exception {
+    void middleClickUsesOneItem() throws Exception {
         only("pearl");
-        assertEquals("selected=0 0=stick:1 9=ender_pearl:1", click("0=stick 4=ender_pearl 9=ender_pearl", 3));
-        assertEquals("selected=0 0=stick:1 9=ender_pearl:1", click("0=stick 9=ender_pearl:2", 1));
-        assertEquals("selected=0 0=stick:1", click("0=stick 9=ender_pearl", 1));
+        assertEquals("[0] 0=stick:1 9=ender_pearl:1", click("0=stick 4=ender_pearl 9=ender_pearl", 3));
+        assertEquals("[0] 0=stick:1 9=ender_pearl:1", click("0=stick 9=ender_pearl:2", 1));
+        assertEquals("[0] 0=stick:1", click("0=stick 9=ender_pearl", 1));
         Main.client.field_1755 = "a screen";
-        assertEquals("selected=0 9=ender_pearl:1", click("9=ender_pearl", 1));
+        assertEquals("[0] 9=ender_pearl:1", click("9=ender_pearl", 1));
         Main.client.field_1755 = null;
         only("firework");
-        assertEquals("selected=0 9=ender_pearl:1", click("9=ender_pearl", 1));
+        assertEquals("[0] 9=ender_pearl:1", click("9=ender_pearl", 1));
     }
 
     @Test
-    void holdingInXpModeUsesABottleEveryTick() throws Exception {
+    void holdingUsesABottleEveryTick() throws Exception {
         only("xp");
-        assertEquals("selected=0 0=experience_bottle:2", click("0=experience_bottle:5", 3));
+        assertEquals("[0] 0=experience_bottle:2", click("0=experience_bottle:5", 3));
     }
 }

@@ -1,11 +1,10 @@
-// Stand-in for Fabric API's Event: its listeners, for the game to call.
+// Stand-in for Fabric API's Event.
 package net.fabricmc.fabric.api.event;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public class Event<T> {
-    public final List<T> listeners = new ArrayList<>();
+    public final ArrayList<T> listeners = new ArrayList<>();
 
     public void register(T listener) {
         listeners.add(listener);
