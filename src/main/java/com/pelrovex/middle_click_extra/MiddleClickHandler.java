@@ -17,7 +17,6 @@ public class MiddleClickHandler {
     private static boolean pearlEnabled = false;
     private static boolean fireworkEnabled = false;
     private static boolean xpEnabled = false;
-    private static int xpTickCounter = 0;
 
     public static void init() {
         ClientTickEvents.END_CLIENT_TICK.register(MiddleClickHandler::onEndTick);
@@ -123,8 +122,6 @@ public class MiddleClickHandler {
             } else if (!wasMiddleClickDown) {
                 handleMiddleClick(client.field_1724);
             }
-        } else {
-            xpTickCounter = 0;
         }
 
         wasMiddleClickDown = isMiddleClickDown;
